@@ -1,0 +1,15 @@
+package com.welrenia.config;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public final class WelreNiaConfig {
+    private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
+    public static final ModConfigSpec.BooleanValue GUIDANCE_ENABLED = BUILDER.define("guidanceEnabled", true);
+    public static final ModConfigSpec SPEC = BUILDER.build();
+
+    private WelreNiaConfig() {}
+
+    public static boolean value(ModConfigSpec.BooleanValue entry) {
+        return SPEC.isLoaded() ? entry.get() : entry.getDefault();
+    }
+}

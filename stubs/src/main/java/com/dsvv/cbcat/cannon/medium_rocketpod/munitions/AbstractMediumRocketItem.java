@@ -1,0 +1,8 @@
+// Stand-in of CBC Advanced Technology for running the mod here.
+package com.dsvv.cbcat.cannon.medium_rocketpod.munitions;
+
+import net.minecraft.world.item.Item;
+
+public abstract class AbstractMediumRocketItem extends Item {
+	public AbstractMediumRocketItem(Item.Properties p) { super(p); }
+}

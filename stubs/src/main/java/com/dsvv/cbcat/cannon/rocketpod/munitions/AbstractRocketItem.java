@@ -1,0 +1,8 @@
+// Stand-in of CBC Advanced Technology for running the mod here.
+package com.dsvv.cbcat.cannon.rocketpod.munitions;
+
+import net.minecraft.world.item.Item;
+
+public abstract class AbstractRocketItem extends Item {
+	public AbstractRocketItem(Item.Properties p) { super(p); }
+}

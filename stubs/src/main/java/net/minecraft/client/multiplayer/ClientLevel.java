@@ -1,0 +1,4 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.client.multiplayer;
+import net.minecraft.world.level.Level;
+public class ClientLevel extends Level { public ClientLevel() { super(true); } }

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.client.player;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+public class LocalPlayer extends Player { public LocalPlayer(ClientLevel level) { super(level); } }

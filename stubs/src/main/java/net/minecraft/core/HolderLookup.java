@@ -1,0 +1,3 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.core;
+public interface HolderLookup { interface Provider {} }

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.core.component;
+import net.minecraft.world.item.component.CustomData;
+public class DataComponents { public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data"); }

@@ -1,0 +1,3 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.world;
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

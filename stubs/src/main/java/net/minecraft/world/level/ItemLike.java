@@ -1,0 +1,3 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.world.level;
+public interface ItemLike { net.minecraft.world.item.Item asItem(); }

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft for running the mod here.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.state.BlockState;
+public class StructureTemplate { public record StructureBlockInfo(BlockPos pos, BlockState state, CompoundTag nbt) {} }

@@ -1,0 +1,11 @@
+// Stand-in of NeoForge for running the mod here.
+package net.neoforged.fml.common;
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+    String modid() default "";
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    Bus bus() default Bus.GAME;
+    enum Bus { GAME, MOD }
+}

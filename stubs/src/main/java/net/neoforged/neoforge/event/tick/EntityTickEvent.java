@@ -1,0 +1,10 @@
+// Stand-in of NeoForge for running the mod here.
+package net.neoforged.neoforge.event.tick;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
+public abstract class EntityTickEvent extends Event {
+    final Entity entity;
+    EntityTickEvent(Entity entity) { this.entity = entity; }
+    public Entity getEntity() { return entity; }
+    public static class Post extends EntityTickEvent { public Post(Entity entity) { super(entity); } }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Create Big Cannons for running the mod here.
+package rbasamoyai.createbigcannons.base;
+import net.minecraft.core.Registry;
+import rbasamoyai.createbigcannons.crafting.casting.CannonCastShape;
+public class CBCRegistries {
+	public static final Registry<CannonCastShape> CANNON_CAST_SHAPES = new Registry<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in of Create Big Cannons for running the mod here.
+package rbasamoyai.createbigcannons.munitions.fuzes;
+import net.minecraft.world.item.Item;
+public class FuzeItem extends Item {
+	public FuzeItem(Properties p) { super(p); }
+}
