@@ -9,6 +9,7 @@ public final class WelreNiaConfig {
 
     private WelreNiaConfig() {}
 
+    // The configured value once the config is loaded, the default before.
     public static boolean value(ModConfigSpec.BooleanValue entry) {
         return SPEC.isLoaded() ? entry.get() : entry.getDefault();
     }

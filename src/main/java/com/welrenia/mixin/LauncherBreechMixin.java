@@ -22,7 +22,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 /** Gives cbc_at's breeches a rocket per slot, kept in their NBT, and exposes their firing cooldown. */
 @Mixin(value = {RocketPodBreechBlockEntity.class, MediumRocketPodBreechBlockEntity.class}, remap = false)
 public abstract class LauncherBreechMixin implements MountedRocketStorage, LauncherCooldown {
-    @Shadow protected int cooldown;
+    // Mixin rejects a remappable shadow in a mixin with several targets.
+    @Shadow(remap = false) protected int cooldown;
 
     // Sized for the largest slot count (SMALL); null entries are empty slots.
     @Unique private final ItemStack[] welrenia$rockets = new ItemStack[4];
@@ -49,10 +50,7 @@ public abstract class LauncherBreechMixin implements MountedRocketStorage, Launc
         ((BlockEntity) (Object) this).setChanged();
     }
 
-    @Override
-    public int welrenia$getCooldown() {
-        return cooldown;
-    }
+    @Override public int welrenia$getCooldown() { return cooldown; }
 
     @Inject(method = "saveAdditional", at = @At("RETURN"))
     private void welrenia$saveRockets(CompoundTag tag, HolderLookup.Provider registries, CallbackInfo ci) {
@@ -65,7 +63,9 @@ public abstract class LauncherBreechMixin implements MountedRocketStorage, Launc
     @Inject(method = "loadAdditional", at = @At("RETURN"))
     private void welrenia$loadRockets(CompoundTag tag, HolderLookup.Provider registries, CallbackInfo ci) {
         CompoundTag rockets = tag.getCompound("WelreNiaRockets");
-        for (int slot = 0; slot < welrenia$rockets.length; slot++) welrenia$rockets[slot] = rockets.contains(Integer.toString(slot))
-                ? ItemStack.parseOptional(registries, rockets.getCompound(Integer.toString(slot))) : null;
+        for (int slot = 0; slot < welrenia$rockets.length; slot++) {
+            String key = Integer.toString(slot);
+            welrenia$rockets[slot] = rockets.contains(key) ? ItemStack.parseOptional(registries, rockets.getCompound(key)) : null;
+        }
     }
 }

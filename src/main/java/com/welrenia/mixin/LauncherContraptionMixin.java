@@ -38,20 +38,11 @@ public abstract class LauncherContraptionMixin implements LauncherShotView, Laun
         return lane;
     }
 
-    @Override
-    public boolean welrenia$hasRockets() {
-        return welrenia$nextLoadedLane() != null;
-    }
+    @Override public boolean welrenia$hasRockets() { return welrenia$nextLoadedLane() != null; }
 
-    @Override
-    public int welrenia$armingTicksRemaining() {
-        return welrenia$arming;
-    }
+    @Override public int welrenia$armingTicksRemaining() { return welrenia$arming; }
 
-    @Override
-    public void welrenia$receiveArmingSnapshot(int ticksRemaining) {
-        welrenia$arming = ticksRemaining;
-    }
+    @Override public void welrenia$receiveArmingSnapshot(int ticksRemaining) { welrenia$arming = ticksRemaining; }
 
     // Arming starts on assembly, timed by the tier of the breech.
     @Inject(method = "assemble", at = @At("RETURN"))
@@ -69,6 +60,6 @@ public abstract class LauncherContraptionMixin implements LauncherShotView, Laun
     private void welrenia$countDown(Level level, PitchOrientedContraptionEntity entity, CallbackInfo ci) {
         if (level.isClientSide()) return;
         if (welrenia$arming > 0) welrenia$arming--;
-        if ((Object) entity instanceof LauncherReadiness.Sync sync) sync.welrenia$syncArming(welrenia$arming);
+        ((LauncherReadiness.Sync) entity).welrenia$syncArming(welrenia$arming);
     }
 }

@@ -32,10 +32,7 @@ public abstract class RocketFlightMixin implements RocketPayloadAccess {
         return welrenia$flightState().activeRadarEquipped && welrenia$flightState().seeker != null;
     }
 
-    @Override
-    public int welrenia$getPoweredFlightTicks() {
-        return welrenia$flightState().burn;
-    }
+    @Override public int welrenia$getPoweredFlightTicks() { return welrenia$flightState().burn; }
 
     // The first tick records the launch point; every tick burns one tick of the motor.
     @Inject(method = "tick", at = @At("HEAD"))

@@ -22,6 +22,5 @@ public class LauncherModuleBlock extends RocketPodBarrelBlock {
 
     public Module module() { return module; }
 
-    @Override
-    public boolean isComplete(BlockState state) { return complete; }
+    @Override public boolean isComplete(BlockState state) { return complete; }
 }

@@ -27,9 +27,7 @@ public final class LauncherTransfer {
         return breech.getLevel() != null && locked(breech.getLevel(), breech);
     }
 
-    public static boolean isLocked(Level level, BlockPos pos) {
-        return locked(level, pos);
-    }
+    public static boolean isLocked(Level level, BlockPos pos) { return locked(level, pos); }
 
     private static boolean locked(Level level, Object key) {
         return LOCKS.getOrDefault(level, Map.of()).getOrDefault(key, 0L) > level.getGameTime();

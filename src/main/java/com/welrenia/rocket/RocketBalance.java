@@ -14,16 +14,10 @@ public final class RocketBalance {
         return item instanceof AbstractMediumRocketItem ? Tier.MEDIUM : item instanceof AbstractRocketItem ? Tier.SMALL : null;
     }
 
-    public static double launcherRate(Tier tier, int lanes) {
-        return lanes * (tier == Tier.BIG ? 0.5 : 1.0);
-    }
+    public static double launcherRate(Tier tier, int lanes) { return lanes * (tier == Tier.BIG ? 0.5 : 1.0); }
 
-    public static float launcherSpreadFactor(Tier tier) {
-        return new float[] {1.0F, 0.75F, 0.5F}[tier.ordinal()];
-    }
+    public static float launcherSpreadFactor(Tier tier) { return new float[] {1.0F, 0.75F, 0.5F}[tier.ordinal()]; }
 
     /** Slots of a breech and rockets of a pile. */
-    public static int rocketsPerStack(Tier tier) {
-        return new int[] {4, 2, 1}[tier.ordinal()];
-    }
+    public static int rocketsPerStack(Tier tier) { return new int[] {4, 2, 1}[tier.ordinal()]; }
 }

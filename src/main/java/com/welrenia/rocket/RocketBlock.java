@@ -31,14 +31,9 @@ public class RocketBlock extends Block implements EntityBlock {
         builder.add(TIER, FACING);
     }
 
-    public static RocketBalance.Tier tier(BlockState state) {
-        return RocketBalance.Tier.values()[state.getValue(TIER)];
-    }
+    public static RocketBalance.Tier tier(BlockState state) { return RocketBalance.Tier.values()[state.getValue(TIER)]; }
 
-    @Override
-    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return new Pile(pos, state);
-    }
+    @Override public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new Pile(pos, state); }
 
     // An independent rocket lies alone and takes no others.
     public static class Pile extends BlockEntity {

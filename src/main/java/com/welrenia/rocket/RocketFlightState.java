@@ -19,7 +19,5 @@ public final class RocketFlightState {
         this.length = RocketGeometry.bodyLength(tier);
     }
 
-    public boolean hasClearedLauncher() {
-        return origin != null && rocket.position().distanceTo(origin) > length;
-    }
+    public boolean hasClearedLauncher() { return origin != null && rocket.position().distanceTo(origin) > length; }
 }

@@ -27,9 +27,7 @@ public final class RocketMounts {
         return block instanceof MediumRocketPodBlock ? RocketBalance.Tier.MEDIUM : null;
     }
 
-    public static RocketBalance.Tier tier(BlockEntity breech) {
-        return tier(breech.getBlockState().getBlock());
-    }
+    public static RocketBalance.Tier tier(BlockEntity breech) { return tier(breech.getBlockState().getBlock()); }
 
     // Slots spread evenly across the facing.
     public static Transform transform(BlockEntity breech, int slot) {
@@ -41,9 +39,7 @@ public final class RocketMounts {
         return new Transform(tier, facing, center, RocketGeometry.bodyLength(tier));
     }
 
-    public static int length(AbstractMountedCannonContraption contraption) {
-        return length(contraption, contraption.getStartPos());
-    }
+    public static int length(AbstractMountedCannonContraption contraption) { return length(contraption, contraption.getStartPos()); }
 
     public static int length(AbstractMountedCannonContraption contraption, BlockPos from) {
         int length = 0;

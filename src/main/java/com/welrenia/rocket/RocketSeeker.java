@@ -14,12 +14,8 @@ public record RocketSeeker(String contactId, UUID contactUuid, boolean subLevelT
         return Double.isFinite(position.x) && Double.isFinite(position.y) && Double.isFinite(position.z);
     }
 
-    public ContactState contactState() {
-        return degraded ? ContactState.DEGRADED : ContactState.CONFIRMED;
-    }
+    public ContactState contactState() { return degraded ? ContactState.DEGRADED : ContactState.CONFIRMED; }
 
     /** The record carries no suppression window, so a seeker is never suppressed. */
-    public boolean suppressed(long gameTime) {
-        return false;
-    }
+    public boolean suppressed(long gameTime) { return false; }
 }

@@ -1,12 +1,9 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.base;
-
 import java.util.List;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
-
 public final class Tooltips {
 	public static void appendTextTwinAutocannon(ItemStack s, List<Component> t, TooltipFlag f, Block b) { t.add(Component.literal("Twin autocannon")); }
 	public static void appendTextHeavyAutocannon(ItemStack s, List<Component> t, TooltipFlag f, Block b) { t.add(Component.literal("Heavy autocannon")); }

@@ -1,6 +1,5 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.crafting;
-
 import com.dsvv.cbcat.cannon.rocketpod.munitions.AbstractRocketItem;
 import java.util.List;
 import net.minecraft.core.HolderLookup;
@@ -9,15 +8,13 @@ import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.level.Level;
 import rbasamoyai.createbigcannons.index.CBCDataComponents;
-
 public class RocketRecipe {
-	public boolean matches(CraftingInput input, Level level) { return parts(input, AbstractRocketItem.class) != null; }
-	public ItemStack assemble(CraftingInput input, HolderLookup.Provider registries) { return build(parts(input, AbstractRocketItem.class)); }
-
-	// An empty rocket of the kind and one payload item, nothing else.
-	static ItemStack[] parts(CraftingInput input, Class<?> kind) {
+	public boolean matches(CraftingInput in, Level l) { return parts(in, AbstractRocketItem.class) != null; }
+	public ItemStack assemble(CraftingInput in, HolderLookup.Provider r) { return build(parts(in, AbstractRocketItem.class)); }
+	// An empty rocket of the kind and one payload, nothing else.
+	static ItemStack[] parts(CraftingInput in, Class<?> kind) {
 		ItemStack rocket = null, payload = null;
-		for (ItemStack s : input.items()) {
+		for (ItemStack s : in.items()) {
 			if (s.isEmpty()) continue;
 			if (rocket == null && kind.isInstance(s.getItem()) && !s.has(CBCDataComponents.PROJECTILE)) rocket = s;
 			else if (payload == null) payload = s;
@@ -25,12 +22,11 @@ public class RocketRecipe {
 		}
 		return rocket == null || payload == null ? null : new ItemStack[] {rocket, payload};
 	}
-
 	// One rocket carrying one of the payload.
 	static ItemStack build(ItemStack[] parts) {
 		if (parts == null) return ItemStack.EMPTY;
-		ItemStack rocket = parts[0].copyWithCount(1);
-		rocket.set(CBCDataComponents.PROJECTILE, ItemContainerContents.fromItems(List.of(parts[1].copyWithCount(1))));
-		return rocket;
+		ItemStack r = parts[0].copyWithCount(1);
+		r.set(CBCDataComponents.PROJECTILE, ItemContainerContents.fromItems(List.of(parts[1].copyWithCount(1))));
+		return r;
 	}
 }

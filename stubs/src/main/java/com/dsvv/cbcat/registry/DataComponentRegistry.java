@@ -1,9 +1,7 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.registry;
-
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.component.ItemContainerContents;
-
 public final class DataComponentRegistry {
 	public static final DataComponentType<ItemContainerContents> CLUSTER_FUZES = new DataComponentType<>("cbc_at:cluster_fuzes");
 	public static final DataComponentType<String> CLUSTER_PROJECTILE = new DataComponentType<>("cbc_at:cluster_projectile");

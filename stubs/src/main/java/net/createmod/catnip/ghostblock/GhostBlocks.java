@@ -4,7 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.*;
 import net.createmod.catnip.render.SuperRenderTypeBuffer;
 import net.minecraft.world.phys.Vec3;
-// Holds each slot's ghost until its ticks run out; renderGhosts is the ghost pass.
+// renderGhosts is the ghost pass.
 public class GhostBlocks {
 	static final GhostBlocks INSTANCE = new GhostBlocks();
 	static int ticks;

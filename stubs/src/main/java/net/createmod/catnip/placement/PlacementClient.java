@@ -9,10 +9,10 @@ import net.minecraft.world.phys.*;
 public class PlacementClient {
 	static float alpha;
 	public static float getCurrentAlpha() { return alpha; }
-	// The client tick step: ages the ghosts, offers the held stacks and the targeted block to the helpers, fades in while one shows.
+	// The client tick step.
 	public static void tick() {
 		GhostBlocks.getInstance().tickGhosts();
-		alpha = offer(Minecraft.getInstance()) ? Math.min(1, alpha + .25F) : 0;
+		alpha = offer(Minecraft.getInstance()) ? 1 : 0;
 	}
 	static boolean offer(Minecraft mc) {
 		if (mc.player == null || !(mc.hitResult instanceof BlockHitResult hit) || hit.getType() != HitResult.Type.BLOCK) return false;

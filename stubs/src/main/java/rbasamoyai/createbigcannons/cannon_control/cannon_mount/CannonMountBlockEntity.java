@@ -16,7 +16,11 @@ public class CannonMountBlockEntity extends SmartBlockEntity {
 	private boolean running;
 	public CannonMountBlockEntity(BlockPos p, BlockState s) { super(p, s); }
 	public PitchOrientedContraptionEntity getContraption() { return mountedContraption; }
-	// Running, it turns by the speed of the interface below and ticks the cannon; idle, it rests facing its block.
+	public float getYaw() { return cannonYaw; }
+	public void setYaw(float y) { cannonYaw = y; }
+	public float getPitch() { return cannonPitch; }
+	public void setPitch(float p) { cannonPitch = p; }
+	// Running, it turns by the speed of the interface below; idle, it rests facing its block.
 	public void tick() {
 		prevYaw = cannonYaw;
 		prevPitch = cannonPitch;
@@ -43,15 +47,10 @@ public class CannonMountBlockEntity extends SmartBlockEntity {
 		cannonYaw = prevYaw = mountedContraption.getInitialOrientation().toYRot();
 		applyRotation();
 	}
-	// Mounts the cannon whose provider block is right above; its blocks stay in the level.
 	public void assemble() {
 		BlockPos p = getBlockPos().above();
 		AbstractMountedCannonContraption c = getLevel().getBlockState(p).getBlock() instanceof CannonContraptionProviderBlock b ? b.getCannonContraption() : null;
-		try {
-			if (c == null || !c.assemble(getLevel(), p)) return;
-		} catch (AssemblyException e) {
-			return;
-		}
+		try { if (c == null || !c.assemble(getLevel(), p)) return; } catch (AssemblyException e) { return; }
 		mountedContraption = PitchOrientedContraptionEntity.create(getLevel(), c, c.initialOrientation(), this);
 		resetContraptionToOffset();
 		getLevel().addFreshEntity(mountedContraption);
@@ -67,12 +66,6 @@ public class CannonMountBlockEntity extends SmartBlockEntity {
 		running = false;
 		setChanged();
 	}
-	protected void write(CompoundTag t, HolderLookup.Provider r, boolean c) {
-		t.putFloat("CannonYaw", cannonYaw);
-		t.putFloat("CannonPitch", cannonPitch);
-	}
-	protected void read(CompoundTag t, HolderLookup.Provider r, boolean c) {
-		cannonYaw = t.getFloat("CannonYaw");
-		cannonPitch = t.getFloat("CannonPitch");
-	}
+	protected void write(CompoundTag t, HolderLookup.Provider r, boolean c) { t.putFloat("CannonYaw", cannonYaw); t.putFloat("CannonPitch", cannonPitch); }
+	protected void read(CompoundTag t, HolderLookup.Provider r, boolean c) { cannonYaw = t.getFloat("CannonYaw"); cannonPitch = t.getFloat("CannonPitch"); }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import rbasamoyai.createbigcannons.cannons.CannonContraptionProviderBlock;
 import rbasamoyai.createbigcannons.cannons.autocannon.material.AutocannonMaterial;
 import rbasamoyai.createbigcannons.crafting.casting.CannonCastShape;
-// Completes into its result, facing the same way, once its part is added.
 public class IncompleteAutocannonBlock extends DirectionalBlock implements CannonContraptionProviderBlock {
 	final Supplier<Block> result;
 	final NonNullSupplier<ItemLike> part;

@@ -1,19 +1,15 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.cannon.rocketpod;
-
 import com.dsvv.cbcat.cannon.rocketpod.contraption.MountedRocketPodContraption;
 import net.minecraft.world.level.block.DirectionalBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import rbasamoyai.createbigcannons.cannon_control.contraption.AbstractMountedCannonContraption;
 import rbasamoyai.createbigcannons.cannons.CannonContraptionProviderBlock;
 import rbasamoyai.createbigcannons.cannons.autocannon.material.AutocannonMaterial;
-
 public class RocketPodBlock extends DirectionalBlock implements CannonContraptionProviderBlock {
 	private final AutocannonMaterial material;
-	public RocketPodBlock(BlockBehaviour.Properties p, AutocannonMaterial material) { super(p); this.material = material; }
+	public RocketPodBlock(Properties p, AutocannonMaterial m) { super(p); material = m; }
 	public AutocannonMaterial getAutocannonMaterial() { return material; }
 	public boolean isComplete(BlockState s) { return true; }
 	public boolean isBreechMechanism(BlockState s) { return false; }
-	public AbstractMountedCannonContraption getCannonContraption() { return new MountedRocketPodContraption(); }
+	public MountedRocketPodContraption getCannonContraption() { return new MountedRocketPodContraption(); }
 }

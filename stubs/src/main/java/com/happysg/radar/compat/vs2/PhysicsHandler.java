@@ -1,10 +1,8 @@
 // Stand-in of Create Radars for running the mod here.
 package com.happysg.radar.compat.vs2;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec3;
-
 public final class PhysicsHandler {
-	// No physics sub-levels here, so world space is the level's own space.
-	public static Vec3 getWorldVec(ServerLevel level, Vec3 pos) { return pos; }
+	// No physics sub-levels here: world space is the level's own.
+	public static Vec3 getWorldVec(ServerLevel l, Vec3 v) { return v; }
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
-// Its blocks sit at its position plus their local positions; rotation is left out.
 public abstract class AbstractContraptionEntity extends Entity {
 	protected Contraption contraption;
 	protected AbstractContraptionEntity(EntityType<?> t, Level l) { super(t, l); }

@@ -7,7 +7,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.phys.*;
 public class ContraptionHandlerClient {
 	public static Couple<Vec3> getRayInputs(LocalPlayer p) { return new Couple<>(p.getEyePosition(), p.getEyePosition().add(p.getViewVector(1).scale(5))); }
-	// The nearest block on the ray, in contraption-local coordinates.
 	public static BlockHitResult rayTraceContraption(Vec3 from, Vec3 to, AbstractContraptionEntity e) {
 		Vec3 a = from.subtract(e.position());
 		BlockHitResult best = null;

@@ -3,7 +3,6 @@ package com.simibubi.create.foundation.item;
 import java.util.*;
 import net.minecraft.network.chat.*;
 public class TooltipHelper {
-	// Lines of at most 40 characters, broken between words, indented by indent spaces.
 	public static List<Component> cutStringTextComponent(String text, Style primary, Style highlight, int indent) {
 		List<Component> lines = new ArrayList<>();
 		for (String l : text.replaceAll("(.{1,40})( +|$)", "$1\n").split("\n")) lines.add(Component.literal(" ".repeat(indent) + l).withStyle(primary));

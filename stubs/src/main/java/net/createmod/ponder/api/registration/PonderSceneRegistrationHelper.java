@@ -2,7 +2,6 @@
 package net.createmod.ponder.api.registration;
 import java.util.*;
 import net.createmod.ponder.api.scene.*;
-// Also the multi-scene builder of the components last named.
 public class PonderSceneRegistrationHelper<T> {
 	public interface StoryBoard { void program(SceneBuilder scene, SceneBuildingUtil util); }
 	public record Entry<T>(T component, String schematic, StoryBoard board) {}

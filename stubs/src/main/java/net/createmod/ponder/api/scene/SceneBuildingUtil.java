@@ -2,7 +2,6 @@
 package net.createmod.ponder.api.scene;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.Vec3;
-// Also the selection, vector and grid helpers; a selection is its position.
 public class SceneBuildingUtil {
 	public SceneBuildingUtil select() { return this; }
 	public SceneBuildingUtil vector() { return this; }

@@ -1,8 +1,6 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.cannon.medium_rocketpod.munitions;
-
 import net.minecraft.world.item.Item;
-
 public abstract class AbstractMediumRocketItem extends Item {
-	public AbstractMediumRocketItem(Item.Properties p) { super(p); }
+	public AbstractMediumRocketItem(Properties p) { super(p); }
 }

@@ -1,16 +1,12 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.cannon.rocketpod.breech;
-
 import com.dsvv.cbcat.cannon.rocketpod.RocketPodBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import rbasamoyai.createbigcannons.cannons.autocannon.material.AutocannonMaterial;
-
 public class RocketPodBreechBlock extends RocketPodBlock implements EntityBlock {
-	public RocketPodBreechBlock(BlockBehaviour.Properties p, AutocannonMaterial m) { super(p, m); }
+	public RocketPodBreechBlock(Properties p, AutocannonMaterial m) { super(p, m); }
 	public boolean isBreechMechanism(BlockState s) { return true; }
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState s) { return new RocketPodBreechBlockEntity(pos, s); }
+	public RocketPodBreechBlockEntity newBlockEntity(BlockPos pos, BlockState s) { return new RocketPodBreechBlockEntity(pos, s); }
 }

@@ -1,28 +1,23 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.cannon.rocketpod.breech;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.Mth;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.TickingBlockEntity;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class RocketPodBreechBlockEntity extends BlockEntity implements TickingBlockEntity {
 	protected int fireRate = 15, cooldown;
 	private long ticked = -1;
 	public RocketPodBreechBlockEntity(BlockPos pos, BlockState s) { super(pos, s); }
 	public void setFireRate(int setting) { fireRate = Mth.clamp(setting, 1, 15); }
 	public int getActualFireRate() { return fireRate * 2; }
-	// Ticks until the next shot: 1200 ticks per minute over the rate in rpm.
 	public void fire() { cooldown = 1200 / getActualFireRate(); }
-	// Counts down once per game tick, whether the level or the mounted contraption ticks it.
+	// Once per game tick, whether the level or the mounted contraption ticks it.
 	public void tick() {
 		long t = hasLevel() ? getLevel().getGameTime() : ticked + 1;
 		if (t != ticked && cooldown > 0) cooldown--;
 		ticked = t;
 	}
-	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider p) { super.saveAdditional(tag, p); tag.putInt("FireRate", fireRate); tag.putInt("Cooldown", cooldown); }
-	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider p) { super.loadAdditional(tag, p); setFireRate(tag.getInt("FireRate")); cooldown = tag.getInt("Cooldown"); }
+	protected void saveAdditional(CompoundTag t, HolderLookup.Provider p) { super.saveAdditional(t, p); t.putInt("FireRate", fireRate); t.putInt("Cooldown", cooldown); }
+	protected void loadAdditional(CompoundTag t, HolderLookup.Provider p) { super.loadAdditional(t, p); setFireRate(t.getInt("FireRate")); cooldown = t.getInt("Cooldown"); }
 }

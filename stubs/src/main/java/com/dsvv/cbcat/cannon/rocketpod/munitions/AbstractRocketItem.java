@@ -1,8 +1,6 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.cannon.rocketpod.munitions;
-
 import net.minecraft.world.item.Item;
-
 public abstract class AbstractRocketItem extends Item {
-	public AbstractRocketItem(Item.Properties p) { super(p); }
+	public AbstractRocketItem(Properties p) { super(p); }
 }

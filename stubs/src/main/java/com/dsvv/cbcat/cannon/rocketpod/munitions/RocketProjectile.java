@@ -1,12 +1,9 @@
 // Stand-in of CBC Advanced Technology for running the mod here.
 package com.dsvv.cbcat.cannon.rocketpod.munitions;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import rbasamoyai.createbigcannons.munitions.AbstractCannonProjectile;
-
 public class RocketProjectile extends AbstractCannonProjectile {
-	public RocketProjectile(EntityType<?> type, Level level) { super(type, level); }
-	// Flies along its view direction, 2 blocks a tick.
-	public void tick() { super.tick(); setPos(position().add(getViewVector(1).scale(2))); }
+	public RocketProjectile(EntityType<?> t, Level l) { super(t, l); }
+	public void tick() { setPos(position().add(getViewVector(1).scale(2))); }
 }
