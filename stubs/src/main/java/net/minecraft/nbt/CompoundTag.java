@@ -10,14 +10,11 @@ public class CompoundTag {
     public float getFloat(String k) { return num(k).floatValue(); }
     public void putInt(String k, int v) { map.put(k, v); }
     public int getInt(String k) { return num(k).intValue(); }
-    public void putLong(String k, long v) { map.put(k, v); }
-    public long getLong(String k) { return num(k).longValue(); }
     public void putBoolean(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
     public boolean getBoolean(String k) { return num(k).byteValue() != 0; }
     public void put(String k, CompoundTag v) { map.put(k, v); }
     public CompoundTag getCompound(String k) { return map.get(k) instanceof CompoundTag t ? t : new CompoundTag(); }
     public boolean contains(String k) { return map.containsKey(k); }
-    public Set<String> getAllKeys() { return map.keySet(); }
     public CompoundTag copy() { CompoundTag c = new CompoundTag(); map.forEach((k, v) -> c.map.put(k, v instanceof CompoundTag t ? t.copy() : v)); return c; }
     public boolean equals(Object o) { return o instanceof CompoundTag t && t.map.equals(map); }
     public int hashCode() { return map.hashCode(); }

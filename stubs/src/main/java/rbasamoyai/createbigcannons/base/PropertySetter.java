@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.base;
 import net.minecraft.world.level.block.state.properties.Property;
 public record PropertySetter(Property<?> property, Object value) {

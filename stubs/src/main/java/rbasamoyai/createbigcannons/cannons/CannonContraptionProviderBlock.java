@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.cannons;
 import net.minecraft.world.level.block.state.BlockState;
 import rbasamoyai.createbigcannons.cannon_control.contraption.AbstractMountedCannonContraption;

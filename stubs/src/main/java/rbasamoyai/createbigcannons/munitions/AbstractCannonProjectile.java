@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.munitions;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in of CBC Advanced Technology for running the mod here.
+// Stand-in of cbc_at for running the mod here.
 package com.dsvv.cbcat.base;
 import java.util.List;
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in of CBC Advanced Technology for running the mod here.
+// Stand-in of cbc_at for running the mod here.
 package com.dsvv.cbcat.crafting;
 import static com.dsvv.cbcat.cannon.heavy_autocannon.munitions.HeavyAutocannonCartridgeItem.*;
 import static com.dsvv.cbcat.registry.DataComponentRegistry.TRACER;

@@ -1,4 +1,4 @@
-// Stand-in of CBC Advanced Technology for running the mod here.
+// Stand-in of cbc_at for running the mod here.
 package com.dsvv.cbcat.registry;
 import static rbasamoyai.createbigcannons.index.CBCAutocannonMaterials.*;
 import com.dsvv.cbcat.cannon.medium_rocketpod.MediumRocketPodBarrelBlock;

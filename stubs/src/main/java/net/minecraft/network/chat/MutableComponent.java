@@ -11,8 +11,6 @@ public class MutableComponent implements Component {
     public MutableComponent withStyle(ChatFormatting f) { style = style.applyFormat(f); return this; }
     public MutableComponent withStyle(Style s) { style = s; return this; }
     public MutableComponent append(Component c) { siblings.add(c); return this; }
-    public Style getStyle() { return style; }
-    public List<Component> getSiblings() { return siblings; }
     public String getString() {
         StringBuilder s = new StringBuilder(key == null ? text : String.format(Language.getInstance().getOrDefault(key),
                 Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray()));

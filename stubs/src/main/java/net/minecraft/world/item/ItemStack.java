@@ -19,8 +19,6 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public int getCount() { return count; }
     public void setCount(int n) { count = n; }
-    public void grow(int n) { count += n; }
-    public void shrink(int n) { count -= n; }
     public Item getItem() { return item; }
     public boolean is(Item i) { return item == i; }
     public ItemStack copy() { return copyWithCount(count); }
@@ -37,5 +35,4 @@ public final class ItemStack {
         Item i = ITEM.get(ResourceLocation.parse(t.getString("id")));
         return i == null ? EMPTY : new ItemStack(i, t.getInt("count"));
     }
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.map.equals(b.map); }
 }

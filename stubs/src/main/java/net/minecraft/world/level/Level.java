@@ -35,12 +35,9 @@ public class Level {
         }
         return true;
     }
-    public boolean setBlockAndUpdate(BlockPos p, BlockState s) { return setBlock(p, s, 3); }
     public BlockEntity getBlockEntity(BlockPos p) { return blockEntities.get(p); }
     public void setBlockEntity(BlockEntity be) { be.setLevel(this); blockEntities.put(be.getBlockPos(), be); }
-    public boolean removeBlock(BlockPos p, boolean moving) { return setBlock(p, Blocks.AIR.defaultBlockState(), 3); }
     public boolean addFreshEntity(Entity e) { e.setId(nextId++); entities.add(e); e.onAddedToLevel(); return true; }
-    public List<Entity> getEntities() { return entities; }
     static long chunk(int x, int z) { return (long) x << 32 | z & 0xFFFFFFFFL; }
     public boolean hasChunk(int x, int z) { return chunks.contains(chunk(x, z)); }
     public boolean isLoaded(BlockPos p) { return hasChunk(p.getX() >> 4, p.getZ() >> 4); }

@@ -18,5 +18,4 @@ public class DeferredRegister<T> {
     }
     // The entries go into the registry, in order, when the host fires registration on the mod bus.
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> entries.forEach((h, s) -> registry.register(h.getId(), s.get()))); }
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() { return entries.keySet(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.base.goggles;
 import java.util.*;
 import net.minecraft.client.Minecraft;

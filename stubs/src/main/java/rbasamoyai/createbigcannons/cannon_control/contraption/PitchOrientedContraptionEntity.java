@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.cannon_control.contraption;
 import com.simibubi.create.content.contraptions.OrientedContraptionEntity;
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.crafting.boring;
 import java.util.function.Supplier;
 import net.minecraft.world.level.block.DirectionalBlock;
@@ -10,6 +10,5 @@ import rbasamoyai.createbigcannons.crafting.casting.CannonCastShape;
 public class UnboredAutocannonBlock extends DirectionalBlock implements CannonContraptionProviderBlock {
 	final Supplier<CannonCastShape> shape;
 	public UnboredAutocannonBlock(Properties p, AutocannonMaterial m, VoxelShape box, Supplier<CannonCastShape> shape) { super(p); this.shape = shape; }
-	public CannonCastShape getCannonShape() { return shape.get(); }
 	public boolean isComplete(BlockState s) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.crafting.casting;
 import java.util.function.Supplier;
 import net.minecraft.world.level.block.Block;

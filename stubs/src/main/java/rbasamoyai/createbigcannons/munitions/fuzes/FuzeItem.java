@@ -1,4 +1,4 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.munitions.fuzes;
 import net.minecraft.world.item.Item;
 public class FuzeItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in of CBC Advanced Technology for running the mod here.
+// Stand-in of cbc_at for running the mod here.
 package com.dsvv.cbcat.cannon.rocketpod;
 import rbasamoyai.createbigcannons.cannons.autocannon.material.AutocannonMaterial;
 public class RocketPodBarrelBlock extends RocketPodBlock {

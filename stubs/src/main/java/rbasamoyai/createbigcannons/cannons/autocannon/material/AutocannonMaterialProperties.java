@@ -1,3 +1,3 @@
-// Stand-in of Create Big Cannons for running the mod here.
+// Stand-in of CBC for running the mod here.
 package rbasamoyai.createbigcannons.cannons.autocannon.material;
 public record AutocannonMaterialProperties(float spreadReductionPerBarrel, float baseSpread, float weight) {}

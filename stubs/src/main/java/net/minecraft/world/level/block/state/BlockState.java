@@ -11,7 +11,6 @@ public class BlockState {
     public BlockState(Block b, Map<Property<?>, Object> v) { block = b; values = v; ALL.put(List.of(b, v), this); }
     public Block getBlock() { return block; }
     public boolean is(Block b) { return block == b; }
-    public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
     public <T> T getValue(Property<T> p) { return (T) values.get(p); }
     public <T, V extends T> BlockState setValue(Property<T> p, V v) {
         Map<Property<?>, Object> m = new HashMap<>(values);
