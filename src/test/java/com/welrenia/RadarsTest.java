@@ -64,7 +64,7 @@ class RadarsTest {
 		load(l,1);
 		assertTrue(!ready(l,9) && ready(l,1));
 		((RocketPodBreechBlockEntity) l.getBlockEntity(MOUNT.above())).fire();
-		assertTrue(!ready(l,39) && ready(l,1));
+		assertTrue(!ready(l,0) && ready(l,1));
 		load(l = pod(B),0);
 		assertFalse(ready(l,20)); // lane too short
 	}

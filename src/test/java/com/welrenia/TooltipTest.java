@@ -36,7 +36,7 @@ class TooltipTest {
 
 	@Test void launcherBlocks() {
 		assertEquals(P, tip("cbc_at:steel_rocket_pod_rail", false));
-		assertEquals(p("Small", 2, 3, 4, 30, L, 2, 1, M + S), tip("cbc_at:steel_rocket_pod_rail", true));
+		assertEquals(p("Small", 2, 3, 4, 900, L, 2, 1, M + S), tip("cbc_at:steel_rocket_pod_rail", true));
 		assertEquals("", tip("welrenia:unfinished_rapid_cycling_module", true));
 	}
 	@Test void otherTiers() {
@@ -44,17 +44,17 @@ class TooltipTest {
 		// zero spread needs 7 rails: not below the 7-block cap
 		assertEquals(p("Big", 4, 7, 1, 7.5, L, 2, 5, "Holds one big rocket"), tip("welrenia:big_rocket_rail_breech", true));
 		assertEquals(tip("welrenia:big_rocket_rail_breech", true), tip("welrenia:big_rocket_rail", true));
-		assertEquals(p("Small", 2, 3, 4, 30, L, 3, 1, R), tip("cbc_at:bronze_rocket_pod_breech", true));
+		assertEquals(p("Small", 2, 3, 4, 900, L, 3, 1, R), tip("cbc_at:bronze_rocket_pod_breech", true));
 		var m = new AutocannonMaterial(ResourceLocation.parse("t:light"), new AutocannonMaterialProperties(.5F, 1, 1));
 		var pod = new RocketPodBarrelBlock(BlockBehaviour.Properties.of(), m);
 		LauncherTooltips.append(new ItemStack(new BlockItem(pod, new Item.Properties())), l, true);
-		assertEquals(p("Small", 2, 3, 4, 30, " Accuracy|  No spread at 2 rails", 2, 1, R), s());
+		assertEquals(p("Small", 2, 3, 4, 900, " Accuracy|  No spread at 2 rails", 2, 1, R), s());
 	}
-	@Test void modules() {
-		assertEquals("Rapid Cycling module|" + p("Small", 2, 3, 4, 60, L, 2, 1, M + "One module per launcher|Doubles the fire rate|" + S),
+	@Test void modules() { // 900 rpm doubled, capped at 1200
+		assertEquals("Rapid Cycling module|" + p("Small", 2, 3, 4, 1200, L, 2, 1, M + "One module per launcher|Doubles the fire rate|" + S),
 				tip("welrenia:rapid_cycling_module", true));
 		var t = tip("welrenia:traverse_gear_module", true);
-		assertTrue(t.startsWith("Traverse Gear module|") && t.contains("|  30 RPM|") && t.endsWith("|The mount turns 1.5x faster|" + S));
+		assertTrue(t.startsWith("Traverse Gear module|") && t.contains("|  900 RPM|") && t.endsWith("|The mount turns 1.5x faster|" + S));
 	}
 	@Test void propellant() {
 		assertEquals(P, tip("welrenia:big_rocket_propellant", false));

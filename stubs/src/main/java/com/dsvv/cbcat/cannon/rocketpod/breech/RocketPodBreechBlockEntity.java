@@ -10,7 +10,7 @@ public class RocketPodBreechBlockEntity extends BlockEntity implements TickingBl
 	private long ticked = -1;
 	public RocketPodBreechBlockEntity(BlockPos pos, BlockState s) { super(pos, s); }
 	public void setFireRate(int setting) { fireRate = Mth.clamp(setting, 1, 15); }
-	public int getActualFireRate() { return fireRate * 2; }
+	public int getActualFireRate() { return fireRate * 60; }
 	public void fire() { cooldown = 1200 / getActualFireRate(); }
 	// Once per game tick, whether the level or the mounted contraption ticks it.
 	public void tick() {
