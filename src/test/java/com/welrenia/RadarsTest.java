@@ -29,6 +29,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
 import org.junit.jupiter.api.*;
 import rbasamoyai.createbigcannons.cannon_control.cannon_mount.*;
+import rbasamoyai.createbigcannons.cannon_control.contraption.AbstractMountedCannonContraption;
 
 class RadarsTest {
 	static final UUID ID = new UUID(1,2);
@@ -67,6 +68,7 @@ class RadarsTest {
 		assertTrue(!ready(l,0) && ready(l,1));
 		load(l = pod(B),0);
 		assertFalse(ready(l,20)); // lane too short
+		assertFalse(isLaserCannon(new AbstractMountedCannonContraption() { public boolean assemble(Level l,BlockPos p) { return true; } }));
 	}
 	@Test void traverseStep() {
 		assertEquals(6,step(pod(B,LauncherModules.TRAVERSE.get(),P)));
