@@ -72,8 +72,8 @@ class TooltipTest {
 		append(l, "heat", true);
 		append(l, "rocket", true);
 		append(l, "cluster", false);
-		assertTrue(s().startsWith("|Anti-tank rocket.||On detonation:| A shaped charge cuts armour.||Rocket.||On launch:| Its motor pushes it on.|"));
-		assertEquals("On opening:", l.get(13).getString());
+		assertEquals("|Anti-tank rocket.||On detonation:| A shaped charge cuts armour.||Rocket.||On launch:| Its motor pushes it on.|"
+				+ "|Cluster munition.||On opening:| Scatters its bomblets.", s());
 	}
 	@Test void cbcFilter() {
 		CBCTooltip.appendCannonBlockText(E, Item.TooltipContext.EMPTY, l, F, block("welrenia:unfinished_traverse_gear_module"));

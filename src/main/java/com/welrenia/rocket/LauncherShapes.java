@@ -11,7 +11,12 @@ public final class LauncherShapes {
     /** A breech is a full block; a rail is a full-length box centred across its facing axis. */
     public static VoxelShape get(RocketBalance.Tier tier, boolean breech, Direction facing) {
         if (breech) return Shapes.block();
-        double low = (16 - new double[] {10, 12, 16}[tier.ordinal()]) / 2, high = 16 - low;
+        double width = switch (tier) {
+            case SMALL -> 10;
+            case MEDIUM -> 12;
+            case BIG -> 16;
+        };
+        double low = (16 - width) / 2, high = 16 - low;
         return switch (facing.getAxis()) {
             case X -> Block.box(0, low, low, 16, high, high);
             case Y -> Block.box(low, 0, low, high, 16, high);

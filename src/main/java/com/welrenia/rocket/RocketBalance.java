@@ -16,8 +16,20 @@ public final class RocketBalance {
 
     public static double launcherRate(Tier tier, int lanes) { return lanes * (tier == Tier.BIG ? 0.5 : 1.0); }
 
-    public static float launcherSpreadFactor(Tier tier) { return new float[] {1.0F, 0.75F, 0.5F}[tier.ordinal()]; }
+    public static float launcherSpreadFactor(Tier tier) {
+        return switch (tier) {
+            case SMALL -> 1.0F;
+            case MEDIUM -> 0.75F;
+            case BIG -> 0.5F;
+        };
+    }
 
     /** Slots of a breech and rockets of a pile. */
-    public static int rocketsPerStack(Tier tier) { return new int[] {4, 2, 1}[tier.ordinal()]; }
+    public static int rocketsPerStack(Tier tier) {
+        return switch (tier) {
+            case SMALL -> 4;
+            case MEDIUM -> 2;
+            case BIG -> 1;
+        };
+    }
 }

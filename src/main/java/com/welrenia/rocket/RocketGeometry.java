@@ -6,7 +6,13 @@ import net.minecraft.world.phys.Vec3;
 public final class RocketGeometry {
     private RocketGeometry() {}
 
-    public static double bodyLength(RocketBalance.Tier tier) { return new double[] {1.2, 2.2, 3.2}[tier.ordinal()]; }
+    public static double bodyLength(RocketBalance.Tier tier) {
+        return switch (tier) {
+            case SMALL -> 1.2;
+            case MEDIUM -> 2.2;
+            case BIG -> 3.2;
+        };
+    }
 
     public static Direction horizontalFacing(Direction direction) {
         return direction.getAxis().isHorizontal() ? direction : Direction.NORTH;
