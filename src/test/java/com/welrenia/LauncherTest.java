@@ -83,6 +83,9 @@ class LauncherTest {
 		mc.player.setYRot(180);
 		assertSame(e, ((EntityHitResult) GoggleOverlayRenderer.renderOverlay()).getEntity());
 		assertEquals("    Empty", EntityGoggleOverlayRenderer.renderOverlay().get(0).getString());
+		var block = mc.hitResult = new BlockHitResult(mc.player.getEyePosition().add(0, 0, -.5), NORTH, MOUNT, false);
+		assertSame(block, GoggleOverlayRenderer.renderOverlay());
+		mc.hitResult = miss;
 		plain(c, new BlockPos(0, 65, 2));
 		assertSame(miss, GoggleOverlayRenderer.renderOverlay());
 		assertEquals(List.of(), EntityGoggleOverlayRenderer.renderOverlay());

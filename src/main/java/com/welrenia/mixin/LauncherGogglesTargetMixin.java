@@ -43,8 +43,9 @@ public abstract class LauncherGogglesTargetMixin {
         // The box around the ray is widened by 16 blocks to cull contraptions that cannot be hit
         // before the exact trace.
         AABB broadphase = new AABB(start, end).inflate(16);
-        // Squared distances are used throughout. The first bound is the full ray length.
-        double closest = start.distanceToSqr(end);
+        // Squared distances are used throughout. The first bound is the vanilla hit, or the full ray
+        // length when it missed, so a launcher behind the looked-at block is not targeted.
+        double closest = original == null || original.getType() == HitResult.Type.MISS ? start.distanceToSqr(end) : start.distanceToSqr(original.getLocation());
         HitResult selected = original;
         for (WeakReference<AbstractContraptionEntity> reference : ContraptionHandler.loadedContraptions
                 .get(minecraft.level).values()) {
