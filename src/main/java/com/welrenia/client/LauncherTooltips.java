@@ -29,7 +29,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.DirectionalBlock;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -95,10 +94,10 @@ public final class LauncherTooltips {
     }
 
     public static void append(ItemStack item, List<Component> tooltip, boolean expanded) {
-        if (!(item.getItem() instanceof BlockItem bi)) {
+        if (!(item.getItem() instanceof BlockItem blockItem)) {
             return;
         }
-        Block block = bi.getBlock();
+        Block block = blockItem.getBlock();
         // Incomplete cannon blocks get no launcher lines at all.
         if (block instanceof CannonContraptionProviderBlock cannon && !cannon.isComplete(block.defaultBlockState())) {
             return;
@@ -147,11 +146,11 @@ public final class LauncherTooltips {
         // rate. It is not added to any level.
         BlockEntity breech = switch (tier) {
             case SMALL -> ((EntityBlock) BlockRegister.STEEL_ROCKET_POD_BREECH.get())
-                    .newBlockEntity(BlockPos.ZERO, ((DirectionalBlock) BlockRegister.STEEL_ROCKET_POD_BREECH.get()).defaultBlockState());
+                    .newBlockEntity(BlockPos.ZERO, BlockRegister.STEEL_ROCKET_POD_BREECH.get().defaultBlockState());
             case MEDIUM -> ((EntityBlock) BlockRegister.WROUGHT_IRON_MEDIUM_ROCKET_RAIL_BREECH.get())
-                    .newBlockEntity(BlockPos.ZERO, ((DirectionalBlock) BlockRegister.WROUGHT_IRON_MEDIUM_ROCKET_RAIL_BREECH.get()).defaultBlockState());
+                    .newBlockEntity(BlockPos.ZERO, BlockRegister.WROUGHT_IRON_MEDIUM_ROCKET_RAIL_BREECH.get().defaultBlockState());
             case BIG -> ((EntityBlock) WelreNiaMunitions.BIG_ROCKET_RAIL_BREECH.get())
-                    .newBlockEntity(BlockPos.ZERO, ((DirectionalBlock) WelreNiaMunitions.BIG_ROCKET_RAIL_BREECH.get()).defaultBlockState());
+                    .newBlockEntity(BlockPos.ZERO, WelreNiaMunitions.BIG_ROCKET_RAIL_BREECH.get().defaultBlockState());
         };
         if (!(breech instanceof MountedRocketStorage storage)) {
             return;
@@ -174,9 +173,9 @@ public final class LauncherTooltips {
         // At least 2 blocks. Otherwise it is the rocket body length rounded up, e.g. 3.2 -> 4.
         int minLength = isSteelSmall ? 2 : Math.max(2, (int) Math.ceil(RocketGeometry.bodyLength(tier)));
         // Capped by CBC's global cannon length limit as well as the tier maximum.
-        int running = Math.min(LauncherAssembly.maximumLength(tier), AbstractMountedCannonContraption.getMaxCannonLength());
+        int maxLength = Math.min(LauncherAssembly.maximumLength(tier), AbstractMountedCannonContraption.getMaxCannonLength());
         property(tooltip, "type", Component.translatable("tooltip.welrenia.launcher.type." + tier.name().toLowerCase(Locale.ROOT)));
-        property(tooltip, "range", Component.translatable("tooltip.welrenia.launcher.blocks", minLength, running));
+        property(tooltip, "range", Component.translatable("tooltip.welrenia.launcher.blocks", minLength, maxLength));
         property(tooltip, "capacity_label", Component.literal(Integer.toString(storage.welrenia$slotCount())));
         double moduleMultiplier = module != null && module.module() == LauncherModuleBlock.Module.RAPID ? 2.0 : 1.0;
         // Capped at 1200 rpm, one shot per tick. Example: native rate 30, tier factor 1 and the
@@ -190,7 +189,7 @@ public final class LauncherTooltips {
             // The zero-spread rail count is shown only if it can be reached within the maximum
             // length. Example: base spread 1.0 and 0.3 per rail gives ceil(3.33) = 4 rails. The >
             // 0 check guards the division.
-            if (spreadPerRail > 0.0F && Math.ceil(properties.baseSpread() / spreadPerRail) < running) {
+            if (spreadPerRail > 0.0F && Math.ceil(properties.baseSpread() / spreadPerRail) < maxLength) {
                 property(tooltip, "accuracy_label", Component.translatable("tooltip.welrenia.launcher.zero_spread_rails", (int) Math.ceil(properties.baseSpread() / spreadPerRail)));
             } else {
                 add(tooltip, "length_accuracy");
