@@ -104,9 +104,9 @@ public abstract class CannonMountOrientationMixin {
 			Direction initial = this.mountedContraption.getInitialOrientation();
 			// True for east, north and down, so their pitch keeps its sign; west, south and up
 			// negate it.
-			boolean rollAndVectorAlign = initial.getAxisDirection() == Direction.AxisDirection.POSITIVE
+			boolean pitchKeepsSign = initial.getAxisDirection() == Direction.AxisDirection.POSITIVE
 					== (initial.getAxis() == Direction.Axis.X);
-			this.mountedContraption.pitch = this.cannonPitch * (rollAndVectorAlign ? 1f : -1f);
+			this.mountedContraption.pitch = this.cannonPitch * (pitchKeepsSign ? 1f : -1f);
 			this.mountedContraption.yaw = this.cannonYaw;
 			this.mountedContraption.prevPitch = this.mountedContraption.pitch;
 			this.mountedContraption.prevYaw = this.mountedContraption.yaw;

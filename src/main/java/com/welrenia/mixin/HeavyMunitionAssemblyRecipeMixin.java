@@ -32,9 +32,9 @@ public class HeavyMunitionAssemblyRecipeMixin {
         // Take over the cartridge's components but keep the output's own strong-round flag.
         for (ItemStack ingredient : input.items()) if (ingredient.getItem() instanceof HeavyAutocannonCartridgeItem) {
             // Read before applyComponents because the cartridge's patch could overwrite it.
-            var durability = output.get(DataComponentRegistry.HA_STRONG_ROUND);
+            var strongRound = output.get(DataComponentRegistry.HA_STRONG_ROUND);
             output.applyComponents(ingredient.getComponentsPatch());
-            output.set(DataComponentRegistry.HA_STRONG_ROUND, durability);
+            output.set(DataComponentRegistry.HA_STRONG_ROUND, strongRound);
             // Only the first cartridge's components are applied.
             break;
         }
