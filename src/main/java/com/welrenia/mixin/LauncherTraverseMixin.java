@@ -35,6 +35,6 @@ public abstract class LauncherTraverseMixin {
             // Anything that is not a traverse-module launcher keeps the original speed.
             return speed;
         }
-        return (float) (speed * 1.5);
+        return speed * 1.5F;
     }
 }
