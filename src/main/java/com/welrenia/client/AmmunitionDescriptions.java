@@ -29,8 +29,7 @@ public final class AmmunitionDescriptions {
         // rocket and non-rocket variants of the same name.
         text(tooltip, "tooltip.welrenia.ammo.summary." + (rocket ? "rocket_" : "") + name, 0);
         tooltip.add(Component.empty());
-        // Any name not listed, including null-free unknowns like "he" or "smoke", falls back to
-        // the "detonation" action line.
+        // Any name not listed, such as "he" or "smoke", falls back to the "detonation" action line.
         String trigger = switch (name) {
             case "ap", "apds", "apdsfs" -> "impact";
             case "propellant" -> "assembly";
